@@ -1,7 +1,7 @@
 package net.mcreator.arknightsweaopn.init;
 
-import net.mcreator.arknightsweaopn.enchantment.ApoptoicDamageEnchantment;
-import net.mcreator.arknightsweaopn.enchantment.FireDamage1Enchantment;
+import net.mcreator.arknightsweaopn.enchantment.ApoptoticDamageEnchantment;
+import net.mcreator.arknightsweaopn.enchantment.Firedamage1Enchantment;
 import net.mcreator.arknightsweaopn.enchantment.UrbiansWardrobeEnchantment;
 import net.mcreator.arknightsweaopn.enchantment.WetSwordBagEnchantment;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -21,6 +21,6 @@ public class ArknightsWeaponModEnchantments {
 	 */
 	public static final RegistryObject<Enchantment> WET_SWORD_BAG = REGISTRY.register("wet_sword_bag", () -> new WetSwordBagEnchantment());
 	public static final RegistryObject<Enchantment> URBIANS_WARDROBE = REGISTRY.register("urbians_wardrobe", () -> new UrbiansWardrobeEnchantment());
-	public static final RegistryObject<Enchantment> FIRE_DAMAGE_1 = REGISTRY.register("fire_damage_1", () -> new FireDamage1Enchantment());
-	public static final RegistryObject<Enchantment> APOPTOIC_DAMAGE = REGISTRY.register("apoptoic_damage", () -> new ApoptoicDamageEnchantment());
+	public static final RegistryObject<Enchantment> FIRE_DAMAGE_1 = REGISTRY.register("fire_damage_1", () -> new Firedamage1Enchantment());
+	public static final RegistryObject<Enchantment> APOPTOIC_DAMAGE = REGISTRY.register("apoptoic_damage", () -> new ApoptoticDamageEnchantment());
 }

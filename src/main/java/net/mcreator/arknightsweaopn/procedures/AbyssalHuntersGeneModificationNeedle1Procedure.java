@@ -67,38 +67,6 @@ public class AbyssalHuntersGeneModificationNeedle1Procedure {
 			});
 		} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()) : null) != null
 				? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()).m_19564_() : -1)
-				: 0) >= 1) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArknightsWeaponModItems.ABYSSAL_HUNTERS_GENE_MODIFICATION_NEEDLE.get())) {
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-			// 2000 here against 100 in the first tier, so a higher tier blocks for longer.
-			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 2000);
-			// Amplifier is 2 plus the current level. Level 1 gives amplifier 3.
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 999,
-						2 + (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()) : null) != null
-								? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()).m_19564_() : -1)
-								: 0)),
-						false, false));
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 999, 1, false, false));
-			// 999 ticks, matching the length of the effects above, so this lands as they run out.
-			ArknightsWeaponMod.queueServerWork(999, () -> {
-				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 200, 9, false, false));
-			});
-			// The level is read when the task runs, 1000 ticks later, not when the needle was
-			// used. Level 1 at that moment becomes level 2. If the effect was removed in between,
-			// this reads 0 and grants level 1.
-			ArknightsWeaponMod.queueServerWork(1000, () -> {
-				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get(), -1,
-							1 + (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()) : null) != null
-									? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()).m_19564_() : -1)
-									: 0)),
-							false, false));
-			});
-		} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()) : null) != null
-				? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()).m_19564_() : -1)
 				: 0) > 10) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArknightsWeaponModItems.ABYSSAL_HUNTERS_GENE_MODIFICATION_NEEDLE.get())) {
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			// The other values in this tier scale the same way: 3000 here, 1999-tick effects,
@@ -148,8 +116,41 @@ public class AbyssalHuntersGeneModificationNeedle1Procedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 200, 19, false, false));
 			});
-			// Like the second tier, this raises the level by one, based on the level at run time.
+			// Like the level 1 to 10 tier below, this raises the level by one, based on the level at
+			// run time.
 			ArknightsWeaponMod.queueServerWork(2000, () -> {
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get(), -1,
+							1 + (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()) : null) != null
+									? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()).m_19564_() : -1)
+									: 0)),
+							false, false));
+			});
+		} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()) : null) != null
+				? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()).m_19564_() : -1)
+				: 0) >= 1) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArknightsWeaponModItems.ABYSSAL_HUNTERS_GENE_MODIFICATION_NEEDLE.get())) {
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			// 2000 here against 100 in the first tier, so a higher tier blocks for longer.
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 2000);
+			// Amplifier is 2 plus the current level. Level 1 gives amplifier 3.
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 999,
+						2 + (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()) : null) != null
+								? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()).m_19564_() : -1)
+								: 0)),
+						false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 999, 1, false, false));
+			// 999 ticks, matching the length of the effects above, so this lands as they run out.
+			ArknightsWeaponMod.queueServerWork(999, () -> {
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 200, 9, false, false));
+			});
+			// The level is read when the task runs, 1000 ticks later, not when the needle was
+			// used. Level 1 at that moment becomes level 2. If the effect was removed in between,
+			// this reads 0 and grants level 1.
+			ArknightsWeaponMod.queueServerWork(1000, () -> {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get(), -1,
 							1 + (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()) : null) != null

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1 (plain; see README).
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.world.entity.LivingEntity;
+
+/** No parts: nothing is posed or drawn. */
+public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
+	@Override
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+	}
+}

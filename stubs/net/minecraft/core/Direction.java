@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (plain; see README).
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}

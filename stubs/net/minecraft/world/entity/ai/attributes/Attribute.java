@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.20.1 (plain; see README).
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	private final String descriptionId;
+	private final double defaultValue;
+	private boolean syncable;
+
+	protected Attribute(String descriptionId, double defaultValue) {
+		this.descriptionId = descriptionId;
+		this.defaultValue = defaultValue;
+	}
+
+	public double m_22082_() {
+		return defaultValue;
+	}
+
+	public Attribute m_22084_(boolean s) {
+		syncable = s;
+		return this;
+	}
+
+	public double m_6740_(double v) {
+		return v;
+	}
+
+	@Override
+	public String toString() {
+		return descriptionId;
+	}
+}

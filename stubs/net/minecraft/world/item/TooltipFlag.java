@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (plain; see README).
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag f_256752_ = () -> false; // NORMAL
+	TooltipFlag f_256730_ = () -> true; // ADVANCED
+
+	boolean m_7050_();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (plain; see README).
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+}

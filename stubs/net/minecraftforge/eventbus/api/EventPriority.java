@@ -1,0 +1,6 @@
+// Stand-in for Forge 47 (plain; see README).
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}

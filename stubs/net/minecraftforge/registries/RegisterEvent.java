@@ -1,0 +1,28 @@
+// Stand-in for Forge 47 (plain; see README).
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.Event;
+
+/** Posted once per registry on each mod bus. */
+public class RegisterEvent extends Event {
+	private final ResourceKey<? extends Registry<?>> key;
+
+	public RegisterEvent(ResourceKey<? extends Registry<?>> key) {
+		this.key = key;
+	}
+
+	public ResourceKey<? extends Registry<?>> getRegistryKey() {
+		return key;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public <T> void register(ResourceKey<? extends Registry<T>> registry, ResourceLocation name, Supplier<T> value) {
+		if (registry == key)
+			ForgeRegistries.get((ResourceKey) registry).register(name, value.get());
+	}
+}

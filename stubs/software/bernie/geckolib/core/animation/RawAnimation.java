@@ -1,0 +1,44 @@
+// Stand-in for GeckoLib 4 (plain; see README).
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The animations to play, in order: each stage is an animation name and whether it loops. */
+public final class RawAnimation {
+	private final List<Stage> animationList = new ArrayList<>();
+
+	private RawAnimation() {
+	}
+
+	public static RawAnimation begin() {
+		return new RawAnimation();
+	}
+
+	public RawAnimation thenPlay(String animationName) {
+		this.animationList.add(new Stage(animationName, false));
+		return this;
+	}
+
+	public RawAnimation thenLoop(String animationName) {
+		this.animationList.add(new Stage(animationName, true));
+		return this;
+	}
+
+	public List<Stage> getAnimationStages() {
+		return this.animationList;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		return obj instanceof RawAnimation other && this.animationList.equals(other.animationList);
+	}
+
+	@Override
+	public int hashCode() {
+		return this.animationList.hashCode();
+	}
+
+	public record Stage(String animationName, boolean loop) {
+	}
+}
