@@ -39,6 +39,10 @@ public class Enchantment {
 		return m_5975_(other) && other.m_5975_(this);
 	}
 
+	public boolean m_6081_(ItemStack stack) {
+		return f_44672_.m_7454_(stack.m_41720_());
+	}
+
 	// Forge additions
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
 		return stack.canApplyAtEnchantingTable(this);
