@@ -6,8 +6,6 @@ import net.minecraft.resources.ResourceKey;
 public interface Holder<T> {
 	T m_203334_();
 
-	boolean m_203565_(ResourceKey<T> key);
-
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
 		private final T value;
@@ -17,18 +15,9 @@ public interface Holder<T> {
 			this.value = value;
 		}
 
-		public ResourceKey<T> key() {
-			return key;
-		}
-
 		@Override
 		public T m_203334_() {
 			return value;
-		}
-
-		@Override
-		public boolean m_203565_(ResourceKey<T> k) {
-			return key == k;
 		}
 	}
 }

@@ -33,22 +33,4 @@ public class FriendlyByteBuf {
 	public double readDouble() {
 		return take(8).getDouble();
 	}
-
-	public FriendlyByteBuf writeInt(int v) {
-		put(4).putInt(v);
-		return this;
-	}
-
-	public int readInt() {
-		return take(4).getInt();
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean v) {
-		put(1).put((byte) (v ? 1 : 0));
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return take(1).get() != 0;
-	}
 }

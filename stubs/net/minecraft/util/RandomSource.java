@@ -10,10 +10,6 @@ public interface RandomSource {
 
 	double m_188583_();
 
-	int m_188503_(int bound);
-
-	boolean m_188499_();
-
 	static RandomSource m_216327_() {
 		return m_216335_(new Random().nextLong());
 	}
@@ -31,14 +27,6 @@ public interface RandomSource {
 
 			public double m_188583_() {
 				return r.nextGaussian();
-			}
-
-			public int m_188503_(int bound) {
-				return r.nextInt(bound);
-			}
-
-			public boolean m_188499_() {
-				return r.nextBoolean();
 			}
 		};
 	}

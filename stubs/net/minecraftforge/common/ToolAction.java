@@ -1,20 +1,12 @@
 // Stand-in for Forge 47 (plain; see README).
 package net.minecraftforge.common;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 /** One instance per name. */
 public final class ToolAction {
-	private static final Map<String, ToolAction> ACTIONS = new ConcurrentHashMap<>();
 	private final String name;
 
 	private ToolAction(String name) {
 		this.name = name;
-	}
-
-	public static ToolAction get(String name) {
-		return ACTIONS.computeIfAbsent(name, ToolAction::new);
 	}
 
 	public String name() {

@@ -10,21 +10,15 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements CreativeModeTab.Output {
-	private final CreativeModeTab tab;
 	private final ResourceKey<CreativeModeTab> key;
 	private final List<ItemStack> entries = new ArrayList<>();
 
 	public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, ResourceKey<CreativeModeTab> key) {
-		this.tab = tab;
 		this.key = key;
 	}
 
 	public ResourceKey<CreativeModeTab> getTabKey() {
 		return key;
-	}
-
-	public CreativeModeTab getTab() {
-		return tab;
 	}
 
 	public List<ItemStack> getEntries() {

@@ -7,7 +7,6 @@ public class NetworkEvent {
 	public static class Context {
 		private final ServerPlayer sender;
 		private final NetworkDirection direction;
-		private boolean handled;
 
 		public Context(ServerPlayer sender, NetworkDirection direction) {
 			this.sender = sender;
@@ -29,7 +28,6 @@ public class NetworkEvent {
 		}
 
 		public void setPacketHandled(boolean handled) {
-			this.handled = handled;
 		}
 	}
 }

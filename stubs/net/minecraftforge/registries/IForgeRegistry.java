@@ -14,8 +14,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
 	void register(ResourceLocation key, V value);
 
-	boolean containsKey(ResourceLocation key);
-
 	ResourceLocation getKey(V value);
 
 	V getValue(ResourceLocation key);

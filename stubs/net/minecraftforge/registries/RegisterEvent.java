@@ -1,11 +1,8 @@
 // Stand-in for Forge 47 (plain; see README).
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
-
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 
 /** Posted once per registry on each mod bus. */
@@ -18,11 +15,5 @@ public class RegisterEvent extends Event {
 
 	public ResourceKey<? extends Registry<?>> getRegistryKey() {
 		return key;
-	}
-
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	public <T> void register(ResourceKey<? extends Registry<T>> registry, ResourceLocation name, Supplier<T> value) {
-		if (registry == key)
-			ForgeRegistries.get((ResourceKey) registry).register(name, value.get());
 	}
 }

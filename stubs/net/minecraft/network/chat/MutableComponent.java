@@ -13,11 +13,6 @@ public class MutableComponent implements Component {
 		this.key = key;
 	}
 
-	public MutableComponent m_7220_(Component c) {
-		siblings.add(c);
-		return this;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder b = new StringBuilder(text);

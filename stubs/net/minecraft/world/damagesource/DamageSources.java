@@ -28,10 +28,6 @@ public class DamageSources {
 		return m_269079_(DamageTypes.f_268724_);
 	}
 
-	public DamageSource m_269264_() {
-		return m_269079_(DamageTypes.f_268433_);
-	}
-
 	public DamageSource m_269075_(Player player) {
 		return source(DamageTypes.f_268464_, player, player);
 	}

@@ -12,13 +12,6 @@ public class DamageTypes {
 	public static final List<ResourceKey<DamageType>> ALL = new ArrayList<>();
 	public static final ResourceKey<DamageType> f_268631_ = key("in_fire");
 	public static final ResourceKey<DamageType> f_268468_ = key("on_fire");
-	public static final ResourceKey<DamageType> f_268546_ = key("lava");
-	public static final ResourceKey<DamageType> f_268434_ = key("hot_floor");
-	public static final ResourceKey<DamageType> f_268612_ = key("in_wall");
-	public static final ResourceKey<DamageType> f_268613_ = key("cramming");
-	public static final ResourceKey<DamageType> f_268722_ = key("drown");
-	public static final ResourceKey<DamageType> f_268441_ = key("starve");
-	public static final ResourceKey<DamageType> f_268671_ = key("fall");
 	public static final ResourceKey<DamageType> f_268724_ = key("out_of_world");
 	public static final ResourceKey<DamageType> f_268433_ = key("generic");
 	public static final ResourceKey<DamageType> f_268515_ = key("magic");

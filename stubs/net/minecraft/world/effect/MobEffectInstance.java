@@ -9,10 +9,6 @@ public class MobEffectInstance {
 	private int duration, amplifier;
 	private boolean ambient, visible, showIcon;
 
-	public MobEffectInstance(MobEffect effect) {
-		this(effect, 0, 0);
-	}
-
 	public MobEffectInstance(MobEffect effect, int duration) {
 		this(effect, duration, 0);
 	}
@@ -32,10 +28,6 @@ public class MobEffectInstance {
 		this.ambient = ambient;
 		this.visible = visible;
 		this.showIcon = showIcon;
-	}
-
-	public MobEffectInstance(MobEffectInstance o) {
-		this(o.effect, o.duration, o.amplifier, o.ambient, o.visible, o.showIcon);
 	}
 
 	public MobEffect m_19544_() {

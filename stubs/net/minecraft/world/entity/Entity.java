@@ -32,7 +32,7 @@ public class Entity {
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 motion = Vec3.f_82478_;
-	private boolean removed, inLava, inWater, shift, sprint, swim, silent, noGravity;
+	private boolean removed, inLava, inWater, shift, sprint, swim, silent;
 	private int fireTicks;
 	public int f_19797_;
 
@@ -55,10 +55,6 @@ public class Entity {
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
 		return getCapability(cap, null);
-	}
-
-	public EntityType<?> m_6095_() {
-		return type;
 	}
 
 	public int m_19879_() {
@@ -205,10 +201,6 @@ public class Entity {
 		return m_20182_().m_82557_(v);
 	}
 
-	public double m_20280_(Entity e) {
-		return m_20238_(e.m_20182_());
-	}
-
 	// fire
 	public void m_20254_(int seconds) {
 		if (fireTicks < seconds * 20)
@@ -222,10 +214,6 @@ public class Entity {
 	// flags (set by tests/host)
 	public void setInLava(boolean b) {
 		inLava = b;
-	}
-
-	public void setInWater(boolean b) {
-		inWater = b;
 	}
 
 	public boolean m_20077_() {

@@ -225,14 +225,6 @@ public abstract class LivingEntity extends Entity {
 		return usedHand;
 	}
 
-	public ItemStack m_21211_() {
-		return useItem;
-	}
-
-	public int m_21212_() {
-		return useRemaining;
-	}
-
 	/** Takes the use item off first, then runs its releaseUsing, then stops. */
 	public void m_21253_() {
 		ItemStack stack = useItem;

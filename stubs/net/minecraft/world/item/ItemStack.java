@@ -57,16 +57,6 @@ public final class ItemStack {
 		count -= n;
 	}
 
-	public ItemStack m_41777_() {
-		if (m_41619_())
-			return f_41583_;
-		ItemStack c = new ItemStack(item, count);
-		c.damage = damage;
-		c.tag = tag == null ? null : tag.m_6426_();
-		c.enchantments.putAll(enchantments);
-		return c;
-	}
-
 	// damage
 	public int m_41773_() {
 		return damage;
@@ -104,10 +94,6 @@ public final class ItemStack {
 	}
 
 	// tag
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
@@ -125,18 +111,6 @@ public final class ItemStack {
 
 	public int getEnchantmentLevel(Enchantment e) {
 		return m_41619_() ? 0 : enchantments.getOrDefault(e, 0);
-	}
-
-	public Map<Enchantment, Integer> getAllEnchantments() {
-		return enchantments;
-	}
-
-	public boolean m_41793_() {
-		return !enchantments.isEmpty();
-	}
-
-	public boolean canApplyAtEnchantingTable(Enchantment e) {
-		return m_41720_().canApplyAtEnchantingTable(this, e);
 	}
 
 	// item delegates

@@ -12,8 +12,4 @@ public class RegisterCapabilitiesEvent extends Event {
 	public void register(Class<?> type) {
 		registered.add(type);
 	}
-
-	public List<Class<?>> getRegistered() {
-		return registered;
-	}
 }

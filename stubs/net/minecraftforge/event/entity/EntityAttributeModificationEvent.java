@@ -14,11 +14,9 @@ import net.minecraftforge.eventbus.api.Event;
 
 /** Collects additions per type; the host applies them to DefaultAttributes afterwards. */
 public class EntityAttributeModificationEvent extends Event {
-	private final List<EntityType<? extends LivingEntity>> types;
 	private final Map<EntityType<? extends LivingEntity>, AttributeSupplier.Builder> map = new LinkedHashMap<>();
 
 	public EntityAttributeModificationEvent(List<EntityType<? extends LivingEntity>> types) {
-		this.types = types;
 	}
 
 	public void add(EntityType<? extends LivingEntity> type, Attribute attribute, double value) {
@@ -27,10 +25,6 @@ public class EntityAttributeModificationEvent extends Event {
 
 	public void add(EntityType<? extends LivingEntity> type, Attribute attribute) {
 		add(type, attribute, attribute.m_22082_());
-	}
-
-	public List<EntityType<? extends LivingEntity>> getTypes() {
-		return types;
 	}
 
 	public Map<EntityType<? extends LivingEntity>, AttributeSupplier.Builder> getModified() {

@@ -12,25 +12,19 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.model.GeoModel;
 
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer {
-	protected final GeoModel<T> model;
-	protected T animatable;
+	private final GeoModel<T> model;
 	private boolean loaded;
 
 	public GeoItemRenderer(GeoModel<T> model) {
 		this.model = model;
 	}
 
-	public GeoModel<T> getGeoModel() {
-		return this.model;
-	}
-
 	/** Draws nothing; the first call loads the model's resources. */
 	@Override
 	@SuppressWarnings("unchecked")
 	public void m_108829_(ItemStack stack, ItemDisplayContext transformType, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-		this.animatable = (T) stack.m_41720_();
 		if (!this.loaded)
-			GeoResources.load(this.model, this.animatable);
+			GeoResources.load(this.model, (T) stack.m_41720_());
 		this.loaded = true;
 	}
 }

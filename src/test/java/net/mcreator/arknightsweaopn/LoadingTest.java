@@ -22,17 +22,22 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
+
+import software.bernie.geckolib.animatable.GeoItem;
 
 class LoadingTest extends ModTestBase {
 	static final String NS = "arknights_weapon";
@@ -108,6 +113,17 @@ class LoadingTest extends ModTestBase {
 			assertEquals(type == ArknightsWeaponModEntities.SNOW_GHOST.get() ? SnowGhostRenderer.class : ThrownItemRenderer.class, renderers.get(type).getClass());
 		ModelShoot_Converted<?> model = new ModelShoot_Converted<>(host.bakeLayer(ModelShoot_Converted.LAYER_LOCATION));
 		assertEquals(Set.of("cube_r1", "cube_r2", "cube_r3"), model.group.getChildren().keySet());
+	}
+
+	@Test
+	void animatedItemsHandRenderersThatFindTheirModelResources() {
+		List<Item> animated = host.<Item>registered(Registries.f_256913_, NS).stream().filter(i -> i instanceof GeoItem && !(i instanceof ArmorItem)).toList();
+		assertEquals(11, animated.size());
+		for (Item item : animated) {
+			IClientItemExtensions[] ext = new IClientItemExtensions[1];
+			item.initializeClient(e -> ext[0] = e);
+			assertDoesNotThrow(() -> ext[0].getCustomRenderer().m_108829_(new ItemStack(item), ItemDisplayContext.NONE, new PoseStack(), null, 0, 0), item.toString());
+		}
 	}
 
 	@SuppressWarnings("unchecked")

@@ -9,23 +9,16 @@ import java.util.NoSuchElementException;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-/** A baked part: its pose, its cubes (UV-mapped on a texture of the given size) and named children. */
+/** A baked part: its named children. */
 public final class ModelPart {
 	/** One box: origin, size, grow and texture offset. */
 	public record Cube(float x, float y, float z, float width, float height, float depth, float grow, int u, int v) {
 	}
 
-	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
-	private final PartPose pose;
-	public final int textureWidth, textureHeight;
 
 	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children, PartPose pose, int textureWidth, int textureHeight) {
-		this.cubes = List.copyOf(cubes);
 		this.children = Collections.unmodifiableMap(children);
-		this.pose = pose;
-		this.textureWidth = textureWidth;
-		this.textureHeight = textureHeight;
 	}
 
 	public ModelPart m_171324_(String name) {
@@ -37,14 +30,6 @@ public final class ModelPart {
 
 	public Map<String, ModelPart> getChildren() {
 		return children;
-	}
-
-	public List<Cube> getCubes() {
-		return cubes;
-	}
-
-	public PartPose getPose() {
-		return pose;
 	}
 
 	/** Draws nothing. */

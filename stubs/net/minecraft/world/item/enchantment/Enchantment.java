@@ -15,10 +15,6 @@ public class Enchantment {
 		this.slots = slots;
 	}
 
-	public EquipmentSlot[] slots() {
-		return slots;
-	}
-
 	public int m_6586_() {
 		return 1;
 	}
@@ -43,12 +39,7 @@ public class Enchantment {
 		return f_44672_.m_7454_(stack.m_41720_());
 	}
 
-	// Forge additions
-	public boolean canApplyAtEnchantingTable(ItemStack stack) {
-		return stack.canApplyAtEnchantingTable(this);
-	}
-
 	public enum Rarity {
-		COMMON, UNCOMMON, RARE, VERY_RARE
+		COMMON, UNCOMMON, RARE
 	}
 }

@@ -2,17 +2,14 @@
 package net.minecraft.world.item.enchantment;
 
 import java.util.function.Predicate;
-import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SwordItem;
 
 /** A class rather than an enum so Forge's create(...) can add categories. */
 public class EnchantmentCategory {
-	public static final EnchantmentCategory ARMOR = create("ARMOR", i -> i instanceof ArmorItem);
 	public static final EnchantmentCategory WEAPON = create("WEAPON", i -> i instanceof SwordItem);
 	public static final EnchantmentCategory CROSSBOW = create("CROSSBOW", i -> false); // no CrossbowItem in the stand-in
 	public static final EnchantmentCategory TRIDENT = create("TRIDENT", i -> false); // no TridentItem in the stand-in
-	public static final EnchantmentCategory BREAKABLE = create("BREAKABLE", Item::m_41465_);
 	private final String name;
 	private final Predicate<Item> test;
 
@@ -27,10 +24,6 @@ public class EnchantmentCategory {
 
 	public boolean m_7454_(Item item) {
 		return test.test(item);
-	}
-
-	public String name() {
-		return name;
 	}
 
 	@Override

@@ -1,23 +1,17 @@
 // Stand-in for Minecraft 1.20.1 (plain; see README).
 package net.minecraft.world.level.block;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	private Item item;
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
-	}
-
-	public BlockBehaviour.Properties properties() {
-		return f_60439_;
 	}
 
 	/** Called by BlockItem's constructor. */
@@ -30,10 +24,5 @@ public class Block extends BlockBehaviour implements ItemLike {
 	@Override
 	public Item m_5456_() {
 		return item == null ? Items.f_41852_ : item;
-	}
-
-	public String m_7705_() {
-		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-		return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_();
 	}
 }

@@ -10,6 +10,6 @@ public class ObjectiveCriteria {
 	}
 
 	public enum RenderType {
-		INTEGER, HEARTS
+		INTEGER
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for GeckoLib 4 (plain; see README).
 package software.bernie.geckolib.core.animatable;
 
-import net.minecraft.world.entity.Entity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
@@ -9,8 +8,4 @@ public interface GeoAnimatable {
 	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
 
 	AnimatableInstanceCache getAnimatableInstanceCache();
-
-	default double getTick(Object object) {
-		return object instanceof Entity entity ? entity.f_19797_ : 0;
-	}
 }

@@ -9,17 +9,11 @@ import software.bernie.geckolib.core.object.DataTicket;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
 	private final Map<DataTicket<?>, Object> data = new HashMap<>();
 	AnimationController<T> controller;
 
-	/** Only the animatable is kept: the stand-in does not move bones. */
+	/** Nothing is kept: the stand-in does not move bones. */
 	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-		this.animatable = animatable;
-	}
-
-	public T getAnimatable() {
-		return this.animatable;
 	}
 
 	public AnimationController<T> getController() {

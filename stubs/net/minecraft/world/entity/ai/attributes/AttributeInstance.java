@@ -24,10 +24,6 @@ public class AttributeInstance {
 		base = v;
 	}
 
-	public AttributeModifier m_22111_(UUID id) {
-		return modifiers.get(id);
-	}
-
 	public void m_22118_(AttributeModifier m) {
 		if (modifiers.putIfAbsent(m.m_22209_(), m) != null)
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");

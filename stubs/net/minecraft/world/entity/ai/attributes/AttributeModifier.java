@@ -21,10 +21,6 @@ public class AttributeModifier {
 		this(id, () -> name, amount, op);
 	}
 
-	public AttributeModifier(String name, double amount, Operation op) {
-		this(UUID.randomUUID(), name, amount, op);
-	}
-
 	public UUID m_22209_() {
 		return id;
 	}

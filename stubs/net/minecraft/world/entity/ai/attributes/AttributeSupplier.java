@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Which attributes a type has, with their base values. */
 public class AttributeSupplier {
@@ -20,10 +19,6 @@ public class AttributeSupplier {
 
 	public boolean m_22258_(Attribute a) {
 		return bases.containsKey(a);
-	}
-
-	public Set<Attribute> attributes() {
-		return bases.keySet();
 	}
 
 	public AttributeInstance createInstance(Attribute a) {
