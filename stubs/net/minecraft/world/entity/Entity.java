@@ -216,6 +216,10 @@ public class Entity {
 		inLava = b;
 	}
 
+	public void setInWater(boolean b) {
+		inWater = b;
+	}
+
 	public boolean m_20077_() {
 		return inLava;
 	}

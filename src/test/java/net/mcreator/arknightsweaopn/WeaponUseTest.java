@@ -141,6 +141,28 @@ class WeaponUseTest extends ModTestBase {
 	}
 
 	@Test
+	void spearInWaterGetsRiptideBoostAndImpalesWetMobsHarder() {
+		hunter(2);
+		ItemStack spear = hold(player, MAIN_HAND, ArknightsWeaponModItems.SPEAR.get());
+		host.enchant(spear, Enchantments.f_44957_, 2);
+		host.enchant(spear, Enchantments.f_44956_, 3);
+		player.m_7678_(0, 64, 0, 90, -30);
+		player.setInWater(true);
+		LivingEntity wet = mob(EntityType.f_20568_, 2), dry = mob(EntityType.f_20568_, -2);
+		for (LivingEntity m : List.of(wet, dry)) {
+			m.m_21051_(Attributes.f_22276_).m_22100_(1000);
+			m.m_21153_(1000);
+		}
+		wet.setInWater(true);
+		host.use(player, MAIN_HAND);
+		assertEquals(-Math.cos(Math.toRadians(30)), player.m_20184_().f_82479_, 1e-6);
+		assertEquals(0.5, player.m_20184_().f_82480_, 1e-6);
+		assertEquals(0, player.m_20184_().f_82481_, 1e-6);
+		assertEquals(1000 - 46 - 3 * 2.5, wet.m_21223_(), 1e-4);
+		assertEquals(1000 - 46, dry.m_21223_());
+	}
+
+	@Test
 	void medicalKitCuresHealsAndRestoresSanity() {
 		Item kit = ArknightsWeaponModItems.MEDICAL_KIT.get();
 		ItemStack stack = hold(player, MAIN_HAND, kit);
