@@ -25,12 +25,6 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
 class ElementsTest extends ModTestBase {
-	<T extends LivingEntity> T tough(T m) {
-		m.m_21051_(Attributes.f_22276_).m_22100_(1000);
-		m.m_21153_(1000);
-		return m;
-	}
-
 	<T extends LivingEntity> T marked(T m, int enery) {
 		return marked(m, ZHENGCHANGZHUANGTAI.get(), "ENERY", enery);
 	}

@@ -6,6 +6,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.scores.Objective;
@@ -31,6 +32,13 @@ abstract class ModTestBase {
 	/** A mob of the type beside the player, dx blocks along x. */
 	<T extends Entity> T mob(EntityType<T> type, double dx) {
 		return host.spawn(type, dx, 64, 0);
+	}
+
+	/** The mob, with 1000 of 1000 health, so that it outlives the hits a test deals. */
+	<T extends LivingEntity> T tough(T m) {
+		m.m_21051_(Attributes.f_22276_).m_22100_(1000);
+		m.m_21153_(1000);
+		return m;
 	}
 
 	ItemStack hold(LivingEntity entity, InteractionHand hand, ItemLike item) {

@@ -22,7 +22,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -116,9 +115,7 @@ class WeaponUseTest extends ModTestBase {
 		hunter(2);
 		ItemStack spear = hold(player, MAIN_HAND, ArknightsWeaponModItems.SPEAR.get());
 		host.enchant(spear, Enchantments.f_44955_, 1);
-		LivingEntity m = mob(EntityType.f_20568_, 2);
-		m.m_21051_(Attributes.f_22276_).m_22100_(1000);
-		m.m_21153_(1000);
+		LivingEntity m = tough(mob(EntityType.f_20568_, 2));
 		ServerPlayer other = new ServerPlayer(s.serverLevel, "Other");
 		other.m_7678_(1, 64, 0, 0, 0);
 		s.serverLevel.m_7967_(other);
@@ -148,11 +145,7 @@ class WeaponUseTest extends ModTestBase {
 		host.enchant(spear, Enchantments.f_44956_, 3);
 		player.m_7678_(0, 64, 0, 90, -30);
 		player.setInWater(true);
-		LivingEntity wet = mob(EntityType.f_20568_, 2), dry = mob(EntityType.f_20568_, -2);
-		for (LivingEntity m : List.of(wet, dry)) {
-			m.m_21051_(Attributes.f_22276_).m_22100_(1000);
-			m.m_21153_(1000);
-		}
+		LivingEntity wet = tough(mob(EntityType.f_20568_, 2)), dry = tough(mob(EntityType.f_20568_, -2));
 		wet.setInWater(true);
 		host.use(player, MAIN_HAND);
 		assertEquals(-Math.cos(Math.toRadians(30)), player.m_20184_().f_82479_, 1e-6);
