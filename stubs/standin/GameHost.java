@@ -285,12 +285,17 @@ public final class GameHost {
 
 	// ---- playing ----
 
-	/** Server ticks: ServerTickEvent START, every entity ticks, ServerTickEvent END, game time + 1. */
+	/** Server ticks: ServerTickEvent START, every entity ticks, marked motion synced, ServerTickEvent END, game time + 1. */
 	public void tick(int n) {
 		Session s = requireSession();
 		for (int i = 0; i < n; i++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			s.serverLevel.tickEntities();
+			if (s.player.f_19864_) {
+				// as the entity tracker does: marked motion reaches the client player
+				s.clientPlayer.m_20256_(s.player.m_20184_());
+				s.player.f_19864_ = false;
+			}
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 			long time = s.serverLevel.m_46467_() + 1;
 			s.serverLevel.setGameTime(time);

@@ -2,6 +2,7 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
@@ -30,6 +31,10 @@ public class DamageSource {
 
 	public boolean m_269014_() {
 		return causing instanceof Player p && p.m_150110_().f_35937_;
+	}
+
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return type.m_203565_(key);
 	}
 
 	public String m_19385_() {

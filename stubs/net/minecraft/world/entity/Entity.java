@@ -35,6 +35,8 @@ public class Entity {
 	private boolean removed, inLava, inWater, shift, sprint, swim, silent;
 	private int fireTicks;
 	public int f_19797_;
+	/** Motion to be sent to the client (hurtMarked). */
+	public boolean f_19864_;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;

@@ -106,8 +106,11 @@ class AbyssalHuntersTest extends ModTestBase {
 	@Test
 	void needleTierBoundariesAtLevelZeroAndTen() {
 		level(player, 0);
-		assertEquals(2, inject(2).m_41613_());
-		assertEquals(0, cooldown());
+		assertEquals(1, inject(2).m_41613_());
+		amp(player, f_19615_, 2);
+		assertEquals(2000, cooldown());
+		host.tick(1000);
+		amp(player, AH, 1);
 		level(player, 10);
 		inject(2);
 		amp(player, f_19615_, 12);
@@ -188,6 +191,16 @@ class AbyssalHuntersTest extends ModTestBase {
 			assertEquals(own == CHEST ? List.of("4.0 ADDITION", "2.0 ADDITION") : List.of("4.0 ADDITION"), mods(item, own, Attributes.f_22285_));
 			assertTrue(item.m_7167_(other).isEmpty());
 		}
+		player.m_8061_(HEAD, new ItemStack(suit().get(0)));
+		player.m_8061_(CHEST, new ItemStack(suit().get(1)));
+		host.tick(1);
+		assertEquals(10, player.m_21133_(Attributes.f_22285_));
+		player.m_8061_(CHEST, ItemStack.f_41583_);
+		host.tick(1);
+		assertEquals(0.5, player.m_21133_(sanity));
+		player.m_8061_(HEAD, ItemStack.f_41583_);
+		host.tick(1);
+		assertEquals(1, player.m_21133_(sanity));
 	}
 
 	@Test
@@ -205,6 +218,10 @@ class AbyssalHuntersTest extends ModTestBase {
 		s.serverLevel.setGameTime(32002);
 		host.tick(1);
 		assertEquals(1, player.m_21223_());
+		s.serverLevel.setGameTime(44004);
+		player.m_6469_(player.m_269291_().m_269341_(), 100);
+		assertTrue(player.m_6084_());
+		assertEquals(44004, player.m_6844_(HEAD).m_41784_().m_128454_("LastDeathSave"));
 	}
 
 	@Test

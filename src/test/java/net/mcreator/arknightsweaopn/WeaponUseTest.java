@@ -64,6 +64,7 @@ class WeaponUseTest extends ModTestBase {
 		player.m_20260_(true);
 		host.use(player, MAIN_HAND);
 		assertEquals(103.5, shots(ShipAnchor2Entity.class).get(0).m_36789_());
+		assertSame(player, shots(ShipAnchor2Entity.class).get(0).m_19749_());
 		effect(player, f_19600_, 9, 1800);
 		assertEquals(2600, cooldown(anchor));
 	}
@@ -88,6 +89,10 @@ class WeaponUseTest extends ModTestBase {
 		effect(player, f_19600_, 9, 499);
 		host.tick(1);
 		effect(player, f_19600_, 10, 2000);
+		host.enchant(player.m_21205_(), ArknightsWeaponModEnchantments.WET_SWORD_BAG.get(), 1);
+		player.f_19797_ = 4039;
+		host.tick(1);
+		effect(player, f_19600_, 13, 2000);
 	}
 
 	@Test
@@ -151,6 +156,8 @@ class WeaponUseTest extends ModTestBase {
 		assertEquals(-Math.cos(Math.toRadians(30)), player.m_20184_().f_82479_, 1e-6);
 		assertEquals(0.5, player.m_20184_().f_82480_, 1e-6);
 		assertEquals(0, player.m_20184_().f_82481_, 1e-6);
+		host.tick(1);
+		assertEquals(0.5, s.clientPlayer.m_20184_().f_82480_, 1e-6);
 		assertEquals(1000 - 46 - 3 * 2.5, wet.m_21223_(), 1e-4);
 		assertEquals(1000 - 46, dry.m_21223_());
 	}

@@ -22,6 +22,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
@@ -34,6 +35,9 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -51,8 +55,10 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * Armor piece whose set-bonus attributes apply only in its own slot; the helmet variant also keeps
- * a per-stack cooldown for a one-time save from death, checked on the server each tick.
+ * a per-stack cooldown for a one-time save from death, checked on the server each tick and when
+ * the wearer dies.
  */
+@Mod.EventBusSubscriber
 public class AbyssalHuntersSuitItem extends ArmorItem implements GeoItem {
     private static final Logger LOGGER = LogManager.getLogger(AbyssalHuntersSuitItem.class);
     private static final String DEATH_SAVE_COOLDOWN = "AbyssalHelmetCooldown";
@@ -61,12 +67,12 @@ public class AbyssalHuntersSuitItem extends ArmorItem implements GeoItem {
 
     /**
      * Indexed by the equipment slot index; only the chest entry is ever read, for the toughness
-     * bonus.
+     * bonus. It differs from the base chest modifiers' UUID, so the bonus adds to their toughness.
      */
     private static final UUID[] ARMOR_MODIFIER_UUID_PER_SLOT = new UUID[]{
             UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"),
             UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"),
-            UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"),
+            UUID.fromString("66FFFBBD-D3F1-4FC2-A406-0E7C03080A82"),
             UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150")
     };
     /**
@@ -243,10 +249,33 @@ public class AbyssalHuntersSuitItem extends ArmorItem implements GeoItem {
 
     @Override
     public void onArmorTick(ItemStack stack, Level level, Player player) {
+        // Taking off one piece removes the shared magic and sanity modifiers by their UUID, so each
+        // piece still worn puts back those of its own that are missing.
+        if (!level.f_46443_) {
+            m_7167_(this.f_265916_.m_266308_()).forEach((attribute, modifier) -> {
+                AttributeInstance instance = player.m_21051_(attribute);
+                if (instance != null && instance.m_22111_(modifier.m_22209_()) == null)
+                    instance.m_22118_(modifier);
+            });
+        }
         // Only the helmet runs the check, and only on the server side, so health and tag changes
         // are not applied twice.
         if (!level.f_46443_ && this.f_265916_.m_266308_() == EquipmentSlot.HEAD) {
             checkDeathPrevention(stack, level, player);
+        }
+    }
+
+    @SubscribeEvent
+    public static void onLivingDeath(LivingDeathEvent event) {
+        // Death is handled before the next armor tick could see zero health, so the helmet's save
+        // is tried here too; a save keeps the wearer alive.
+        if (event.getEntity() instanceof Player player && !player.m_9236_().f_46443_) {
+            ItemStack helmet = player.m_6844_(EquipmentSlot.HEAD);
+            if (helmet.m_41720_() instanceof AbyssalHuntersSuitItem item && item.isCorrectArmorPiece(helmet, EquipmentSlot.HEAD)) {
+                item.checkDeathPrevention(helmet, player.m_9236_(), player);
+                if (player.m_21223_() > 0.0F)
+                    event.setCanceled(true);
+            }
         }
     }
 

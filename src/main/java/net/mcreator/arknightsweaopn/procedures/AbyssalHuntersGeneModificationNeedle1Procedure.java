@@ -43,10 +43,9 @@ public class AbyssalHuntersGeneModificationNeedle1Procedure {
 		if (!(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArknightsWeaponModItems.ABYSSAL_HUNTERS_GENE_MODIFICATION_NEEDLE.get()) {
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-			// The needle's item is read from the stack again after one was taken off. If that was
-			// the last needle, the stack now holds the empty item, not the needle.
+			// The cooldown names the needle itself, so it holds even when that was the last needle.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 100);
+				_player.m_36335_().m_41524_(ArknightsWeaponModItems.ABYSSAL_HUNTERS_GENE_MODIFICATION_NEEDLE.get(), 100);
 			// The two 99-tick effects end just as the first queued task runs, 99 ticks later.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 99, 1, false, false));
@@ -59,8 +58,8 @@ public class AbyssalHuntersGeneModificationNeedle1Procedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 200, 4, false, false));
 			});
 			// Fires 20 ticks after the first task and grants ABYSSAL_HUNTERS at amplifier 0, which
-			// is level 0 under the check above. A duration of -1 is the library's infinite
-			// duration.
+			// is level 0, so the next needle takes the level 0 to 10 tier. A duration of -1 is the
+			// library's infinite duration.
 			ArknightsWeaponMod.queueServerWork(119, () -> {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get(), -1, 0, false, false));
@@ -72,7 +71,7 @@ public class AbyssalHuntersGeneModificationNeedle1Procedure {
 			// The other values in this tier scale the same way: 3000 here, 1999-tick effects,
 			// tasks at 1999 and 2000.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 3000);
+				_player.m_36335_().m_41524_(ArknightsWeaponModItems.ABYSSAL_HUNTERS_GENE_MODIFICATION_NEEDLE.get(), 3000);
 			// Amplifier is twice the current level. Level 11 gives 22.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 1999,
@@ -116,7 +115,7 @@ public class AbyssalHuntersGeneModificationNeedle1Procedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 200, 19, false, false));
 			});
-			// Like the level 1 to 10 tier below, this raises the level by one, based on the level at
+			// Like the level 0 to 10 tier below, this raises the level by one, based on the level at
 			// run time.
 			ArknightsWeaponMod.queueServerWork(2000, () -> {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -128,11 +127,11 @@ public class AbyssalHuntersGeneModificationNeedle1Procedure {
 			});
 		} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()) : null) != null
 				? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()).m_19564_() : -1)
-				: 0) >= 1) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArknightsWeaponModItems.ABYSSAL_HUNTERS_GENE_MODIFICATION_NEEDLE.get())) {
+				: 0) >= 0) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArknightsWeaponModItems.ABYSSAL_HUNTERS_GENE_MODIFICATION_NEEDLE.get())) {
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			// 2000 here against 100 in the first tier, so a higher tier blocks for longer.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 2000);
+				_player.m_36335_().m_41524_(ArknightsWeaponModItems.ABYSSAL_HUNTERS_GENE_MODIFICATION_NEEDLE.get(), 2000);
 			// Amplifier is 2 plus the current level. Level 1 gives amplifier 3.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 999,

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 import net.mcreator.arknightsweaopn.init.ArknightsWeaponModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -50,13 +51,15 @@ public class AbyssalHuntersSuitHeadProcedure {
 			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 4, false, false));
 			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 400, 5, false, false));
 			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 200, 4, false, false));
-			// Client and server both run this handler: the server plays the sound and the client
-			// spawns the particles.
+			// Deaths are handled on the server only, so it plays the sound and sends the particles
+			// to the clients.
 			if (!level.m_5776_()) {
 				level.m_5594_(null, BlockPos.m_274561_(livingEntity.m_20185_(),
 						livingEntity.m_20186_(),
 						livingEntity.m_20189_()),
 						SoundEvents.f_12513_, SoundSource.PLAYERS, 1, 1);
+				if (level instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123767_, livingEntity.m_20185_(), livingEntity.m_20186_(), livingEntity.m_20189_(), 30, 0.5, 0.5, 0.5, 0.1);
 			} else {
 				// 30 particles, each offset from the entity's position by a random value scaled by
 				// 0.5 on every axis.

@@ -3,9 +3,7 @@ package net.mcreator.arknightsweaopn.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.arknightsweaopn.init.ArknightsWeaponModMobEffects;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
@@ -39,14 +37,13 @@ public class FiredamageProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// The two DamageSource checks test newly built sources, not the incoming event's source,
-		// so they give the same answer on every call.
+		// The two damage-type checks test the incoming event's source; without an event they fail.
 		if (((entity instanceof LivingEntity _livEnt
 				&& _livEnt.m_21023_((MobEffect) ArknightsWeaponModMobEffects.ZHENGCHANGZHUANGTAI.get()))
-				&& (((entity.m_20077_() || entity.m_6060_()) || (new DamageSource(
-						world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)).m_269014_())
-						|| (new DamageSource(
-								world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)).m_269014_()))
+				&& (((entity.m_20077_() || entity.m_6060_()) || (event instanceof LivingHurtEvent _hurt
+						&& _hurt.getSource().m_276093_(DamageTypes.f_268631_))
+						|| (event instanceof LivingHurtEvent _hurt
+								&& _hurt.getSource().m_276093_(DamageTypes.f_268468_)))
 						&& (new Object() {
 							public int getScore(String score, Entity entity) {
 								Scoreboard _sc = entity.m_9236_().m_6188_();

@@ -37,28 +37,28 @@ public class HugeSword2Procedure {
     private static void execute(@Nullable Event event, Entity entity) {
         if (entity == null)
             return;
-        if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ArknightsWeaponModItems.HUGE_SWORD.get())
+        if (((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ArknightsWeaponModItems.HUGE_SWORD.get())
+                && (entity instanceof LivingEntity _livEnt7
+                && _livEnt7.m_21023_((MobEffect) ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get())))
+                && (EnchantmentHelper.m_44843_((ArknightsWeaponModEnchantments.WET_SWORD_BAG.get()),
+                _livEnt7.m_21205_()) != 0)) {
+            if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2000, (int) (((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19600_)) ? _livEnt3.m_21124_(MobEffects.f_19600_)
+                        .m_19564_() : 0)
+                        * 1.3), false, false));
+            // This applies the same effect as the line before, using a level derived from a
+            // different effect; it replaces the previous application only with a higher level.
+            if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2000, (int) (((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19616_)) ? _livEnt3.m_21124_(MobEffects.f_19616_)
+                        .m_19564_() : 0)
+                        * 1.2), false, false));
+        } else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ArknightsWeaponModItems.HUGE_SWORD.get())
                 && (entity instanceof LivingEntity _livEnt2
                 && _livEnt2.m_21023_((MobEffect) ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()))) {
             // The amplifier is truncated: current × 1.2, so 1 gives 1 and 5 gives 6. Without the
             // effect it stays 0.
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2000, (int) (((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19600_)) ? _livEnt1.m_21124_(MobEffects.f_19600_)
-                        .m_19564_() : 0)
-                        * 1.2), false, false));
-        } else if (((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ArknightsWeaponModItems.HUGE_SWORD.get())
-                && (entity instanceof LivingEntity _livEnt7
-                && _livEnt7.m_21023_((MobEffect) ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get())))
-                && (EnchantmentHelper.m_44843_((ArknightsWeaponModEnchantments.WET_SWORD_BAG.get()),
-                new ItemStack((ArknightsWeaponModItems.HUGE_SWORD.get()))) != 0)) {
-            if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2000, (int) (((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19600_)) ? _livEnt3.m_21124_(MobEffects.f_19600_)
-                        .m_19564_() : 0)
-                        * 1.3), false, false));
-            // This applies the same effect as the line before, using a level derived from a
-            // different effect, so it replaces the previous application.
-            if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2000, (int) (((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19616_)) ? _livEnt3.m_21124_(MobEffects.f_19616_)
                         .m_19564_() : 0)
                         * 1.2), false, false));
         }

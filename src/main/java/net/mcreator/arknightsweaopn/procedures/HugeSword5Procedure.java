@@ -1,7 +1,7 @@
 package net.mcreator.arknightsweaopn.procedures;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.annotation.Nullable;
 
@@ -9,6 +9,7 @@ import net.mcreator.arknightsweaopn.init.ArknightsWeaponModEnchantments;
 import net.mcreator.arknightsweaopn.init.ArknightsWeaponModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -30,9 +31,9 @@ public class HugeSword5Procedure {
 
 	/**
 	 * Keyed by Player object, not UUID: a player who relogs gets a new object and so starts with
-	 * no cooldown; entries are never removed.
+	 * no cooldown; an entry goes once its player object is no longer used.
 	 */
-	private static final Map<Player, Long> cooldowns = new HashMap<>();
+	private static final Map<Player, Long> cooldowns = new WeakHashMap<>();
 	/**
 	 * 600 ticks is 30 seconds at 20 ticks per second.
 	 */
@@ -74,11 +75,13 @@ public class HugeSword5Procedure {
 			player.m_21153_((float) (player.m_21233_() * 0.7));
 
 			Level level = player.m_9236_();
-			// Sound is played server side with a null player so every nearby client hears it;
-			// particles only render when this runs on the client.
+			// Sound is played server side with a null player so every nearby client hears it; the
+			// server sends the particles too, as only it runs this.
 			if (!level.m_5776_()) {
 				level.m_5594_(null, BlockPos.m_274561_(player.m_20185_(), player.m_20186_(), player.m_20189_()),
 						SoundEvents.f_12513_, SoundSource.PLAYERS, 1, 1);
+				if (level instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123767_, player.m_20185_(), player.m_20186_(), player.m_20189_(), 30, 0.5, 0.5, 0.5, 0.1);
 			} else {
 				for (int i = 0; i < 30; i++) {
 					level.m_7106_(ParticleTypes.f_123767_,

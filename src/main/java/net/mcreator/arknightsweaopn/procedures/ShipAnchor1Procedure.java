@@ -30,14 +30,15 @@ public class ShipAnchor1Procedure {
 					Level projectileLevel = _shootFrom.m_9236_();
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
-							public Projectile getArrow(Level level, float damage, int knockback) {
+							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 								AbstractArrow entityToSpawn = new ShipAnchor2Entity(ArknightsWeaponModEntities.SHIP_ANCHOR_2.get(), level);
+								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
 								entityToSpawn.m_20225_(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, (float) ((((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_) ? _livEnt.m_21124_(MobEffects.f_19600_).m_19564_() : 0) + 1) * 3 + 3 * 20) * 1.5), 1);
+						}.getArrow(projectileLevel, entity, (float) ((((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_) ? _livEnt.m_21124_(MobEffects.f_19600_).m_19564_() : 0) + 1) * 3 + 3 * 20) * 1.5), 1);
 						// Spawned just below eye height so it starts from the view point.
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
 						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 10f, 0);

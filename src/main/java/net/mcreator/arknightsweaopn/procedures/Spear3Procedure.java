@@ -57,6 +57,9 @@ public class Spear3Procedure {
                                 entity.m_20154_().f_82480_ * riptideLevel * 0.5,
                                 entity.m_20154_().f_82481_ * riptideLevel * 0.5
                         ));
+                        // Marks the motion to be sent to the client; the teleport below sends only
+                        // the position.
+                        entity.f_19864_ = true;
                         // 同步到客户端
                         if (entity instanceof ServerPlayer serverPlayer) {
                             // Teleporting the player to their own position forces the client to
@@ -68,10 +71,10 @@ public class Spear3Procedure {
                 }
                 {
                     Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-                    // Box reaches 2.5 blocks from the user in each direction and is sorted nearest
-                    // first; it includes the user, which the player check skips only when the user
-                    // is a player.
-                    List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+                    // Box reaches 2.5 blocks from the user in each direction, holds living entities
+                    // only and is sorted nearest first; it includes the user, which the player check
+                    // skips only when the user is a player.
+                    List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> e instanceof LivingEntity).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
                     for (Entity entityiterator : _entfound) {
                         if ((entityiterator instanceof Player)) {
                             continue;

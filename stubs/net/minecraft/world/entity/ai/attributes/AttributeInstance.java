@@ -33,6 +33,10 @@ public class AttributeInstance {
 		m_22118_(m);
 	}
 
+	public AttributeModifier m_22111_(UUID id) {
+		return modifiers.get(id);
+	}
+
 	public void m_22120_(UUID id) {
 		modifiers.remove(id);
 	}
