@@ -32,7 +32,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -107,7 +106,7 @@ public class AbyssalHuntersSuitItem extends ArmorItem implements GeoItem {
             }
 
             public Ingredient m_6230_() {
-                return Ingredient.m_43929_(new ItemLike[]{ArknightsWeaponModItems.ABYSSAL_HUNTERS_GENE_MODIFICATION_NEEDLE.get()});
+                return Ingredient.m_43929_(ArknightsWeaponModItems.ABYSSAL_HUNTERS_GENE_MODIFICATION_NEEDLE.get());
             }
 
             public String m_6082_() {
@@ -305,7 +304,7 @@ public class AbyssalHuntersSuitItem extends ArmorItem implements GeoItem {
 
     private boolean isCorrectArmorPiece(ItemStack stack, EquipmentSlot slot) {
         return !stack.m_41619_() &&
-                stack.m_41720_() instanceof AbyssalHuntersSuitItem &&
-                ((AbyssalHuntersSuitItem) stack.m_41720_()).f_265916_.m_266308_() == slot;
+                stack.m_41720_() instanceof AbyssalHuntersSuitItem suit &&
+                suit.f_265916_.m_266308_() == slot;
     }
 }

@@ -13,7 +13,6 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib.renderer.GeoArmorRenderer;
@@ -42,7 +41,7 @@ public class SnowSuitItem extends ArmorItem implements AnimatedItem {
 			}
 
 			public Ingredient m_6230_() {
-				return Ingredient.m_43929_(new ItemLike[]{ArknightsWeaponModItems.SNOWINGOT.get()});
+				return Ingredient.m_43929_(ArknightsWeaponModItems.SNOWINGOT.get());
 			}
 
 			public String m_6082_() {

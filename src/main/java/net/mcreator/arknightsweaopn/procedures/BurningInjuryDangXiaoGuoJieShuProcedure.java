@@ -19,7 +19,7 @@ public class BurningInjuryDangXiaoGuoJieShuProcedure {
 			Objective _so = _sc.m_83477_("ENERY");
 			if (_so == null)
 				_so = _sc.m_83436_("ENERY", ObjectiveCriteria.f_83588_, Component.m_237113_("ENERY"), ObjectiveCriteria.RenderType.INTEGER);
-			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 100);
+			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(100);
 		}
 	}
 }

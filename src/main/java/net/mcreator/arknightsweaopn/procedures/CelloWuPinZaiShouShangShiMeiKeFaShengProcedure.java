@@ -64,7 +64,7 @@ public class CelloWuPinZaiShouShangShiMeiKeFaShengProcedure {
 						}.getScore("ENERYONE", entityiterator) - 1);
 					}
 				}
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 5);
+				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 5);
 			}
 		}
 	}

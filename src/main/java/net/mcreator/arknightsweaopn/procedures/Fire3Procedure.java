@@ -34,7 +34,7 @@ public class Fire3Procedure {
             return;
         // A missing "ENERY" objective reads as 0, so the displayed energy falls back to 0 instead
         // of failing.
-        double energy = (double) new Object() {
+        double energy = new Object() {
             public int getScore(String score, Entity entity) {
                 Scoreboard _sc = entity.m_9236_().m_6188_();
                 Objective _so = _sc.m_83477_(score);
@@ -44,7 +44,7 @@ public class Fire3Procedure {
             }
         }.getScore("ENERY", entity);
         {
-            double _setval = (double) (energy);
+            double _setval = energy;
             // If the entity lacks the capability, ifPresent skips the write and nothing is synced.
             entity.getCapability(ArknightsWeaponModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .ifPresent(capability -> {

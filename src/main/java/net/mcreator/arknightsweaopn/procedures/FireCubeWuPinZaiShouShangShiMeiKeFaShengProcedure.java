@@ -47,7 +47,7 @@ public class FireCubeWuPinZaiShouShangShiMeiKeFaShengProcedure {
                     entityiterator.m_6469_(new DamageSource(world.m_9598_()
                                     .m_175515_(Registries.f_268580_)
                                     .m_246971_(DamageTypes.f_268433_)),
-                            (float) 250);
+                            250);
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                         _entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 60, 2, false, false));
                 }

@@ -5,7 +5,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -25,7 +24,7 @@ public class FireDangDanSheWuJiZhongShiTiShiProcedure {
 		// drained.
 		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 100);
 		if (((entity instanceof LivingEntity _livEnt
-				&& _livEnt.m_21023_((MobEffect) ArknightsWeaponModMobEffects.ZHENGCHANGZHUANGTAI.get()))
+				&& _livEnt.m_21023_(ArknightsWeaponModMobEffects.ZHENGCHANGZHUANGTAI.get()))
 				&& (new Object() {
 					public int getScore(String score, Entity entity) {
 						Scoreboard _sc = entity.m_9236_().m_6188_();

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.arknightsweaopn.init.ArknightsWeaponModEnchantments;
 import net.mcreator.arknightsweaopn.init.ArknightsWeaponModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -47,7 +46,7 @@ public class Firedamage3Procedure {
         // The gate is passed if either hand carries the enchantment at any level, and the target
         // must have positive energy.
         if ((((entity instanceof LivingEntity _livEnt1
-                && _livEnt1.m_21023_((MobEffect) ArknightsWeaponModMobEffects.ZHENGCHANGZHUANGTAI.get()))
+                && _livEnt1.m_21023_(ArknightsWeaponModMobEffects.ZHENGCHANGZHUANGTAI.get()))
                 && (EnchantmentHelper.m_44843_((ArknightsWeaponModEnchantments.FIRE_DAMAGE_1.get()),
                 (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
                 ||
@@ -64,8 +63,7 @@ public class Firedamage3Procedure {
         }.getScore("ENERY", entity) > 0))) {
             float damageToReduce = amount;
             int enchantmentLevel = 0;
-            if (sourceentity instanceof LivingEntity ) {
-                LivingEntity livingEntity = (LivingEntity) sourceentity;
+            if (sourceentity instanceof LivingEntity livingEntity) {
                 int mainHandLevel = EnchantmentHelper.m_44843_(
                         ArknightsWeaponModEnchantments.FIRE_DAMAGE_1.get(),
                         livingEntity.m_21205_()

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.arknightsweaopn.init.ArknightsWeaponModMobEffects;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -39,7 +38,7 @@ public class FiredamageProcedure {
 			return;
 		// The two damage-type checks test the incoming event's source; without an event they fail.
 		if (((entity instanceof LivingEntity _livEnt
-				&& _livEnt.m_21023_((MobEffect) ArknightsWeaponModMobEffects.ZHENGCHANGZHUANGTAI.get()))
+				&& _livEnt.m_21023_(ArknightsWeaponModMobEffects.ZHENGCHANGZHUANGTAI.get()))
 				&& (((entity.m_20077_() || entity.m_6060_()) || (event instanceof LivingHurtEvent _hurt
 						&& _hurt.getSource().m_276093_(DamageTypes.f_268631_))
 						|| (event instanceof LivingHurtEvent _hurt

@@ -139,13 +139,13 @@ public class FirefightProcedure {
       world.m_6443_(Entity.class, new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z)))).forEach(_entity -> {
         // Players are excluded, and a target must be living and carry the effect. The effect is
         // checked only on this first pass; the queued hits later do not recheck it.
-        if (!(_entity instanceof Player) && _entity instanceof LivingEntity && ((LivingEntity) _entity).m_21023_(ArknightsWeaponModMobEffects.ZHENGCHANGZHUANGTAI.get())) {
+        if (!(_entity instanceof Player) && _entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ArknightsWeaponModMobEffects.ZHENGCHANGZHUANGTAI.get())) {
           // The first of ten hits at 50 damage each. This adds up to 500 damage per target if all
           // ten land.
           _entity
               .m_6469_(
                   new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
-                  (float) 50);
+                  50);
           {
             Entity _ent = _entity;
             Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -177,7 +177,7 @@ public class FirefightProcedure {
             _entity
                 .m_6469_(new DamageSource(
                     world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
-                    (float) 50);
+                    50);
             {
               Entity _ent = _entity;
               Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -198,7 +198,7 @@ public class FirefightProcedure {
               _entity
                   .m_6469_(new DamageSource(
                       world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
-                      (float) 50);
+                      50);
               {
                 Entity _ent = _entity;
                 Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -219,7 +219,7 @@ public class FirefightProcedure {
                 _entity
                     .m_6469_(new DamageSource(
                         world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
-                        (float) 50);
+                        50);
                 {
                   Entity _ent = _entity;
                   Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -240,7 +240,7 @@ public class FirefightProcedure {
                   _entity
                       .m_6469_(new DamageSource(
                           world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
-                          (float) 50);
+                          50);
                   {
                     Entity _ent = _entity;
                     Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -262,7 +262,7 @@ public class FirefightProcedure {
                         .m_6469_(
                             new DamageSource(
                                 world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
-                            (float) 50);
+                            50);
                     {
                       Entity _ent = _entity;
                       Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -283,7 +283,7 @@ public class FirefightProcedure {
                       _entity.m_6469_(
                           new DamageSource(
                               world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
-                          (float) 50);
+                          50);
                       {
                         Entity _ent = _entity;
                         Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -304,7 +304,7 @@ public class FirefightProcedure {
                         _entity.m_6469_(
                             new DamageSource(
                                 world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
-                            (float) 50);
+                            50);
                         {
                           Entity _ent = _entity;
                           Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -325,7 +325,7 @@ public class FirefightProcedure {
                           _entity.m_6469_(
                               new DamageSource(
                                   world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
-                              (float) 50);
+                              50);
                           {
                             Entity _ent = _entity;
                             Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -346,7 +346,7 @@ public class FirefightProcedure {
                             _entity.m_6469_(
                                 new DamageSource(
                                     world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
-                                (float) 50);
+                                50);
                             {
                               Entity _ent = _entity;
                               Scoreboard _sc = _ent.m_9236_().m_6188_();

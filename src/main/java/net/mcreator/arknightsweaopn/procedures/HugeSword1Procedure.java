@@ -2,7 +2,6 @@ package net.mcreator.arknightsweaopn.procedures;
 
 import net.mcreator.arknightsweaopn.init.ArknightsWeaponModItems;
 import net.mcreator.arknightsweaopn.init.ArknightsWeaponModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -20,7 +19,7 @@ public class HugeSword1Procedure {
             return;
         if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ArknightsWeaponModItems.HUGE_SWORD.get() && entity.m_6144_())
                 && (entity instanceof LivingEntity _livEnt3
-                && _livEnt3.m_21023_((MobEffect) ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()))) {
+                && _livEnt3.m_21023_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()))) {
             // The new amplifier is (current + 1) × 2, so it grows on each use. For example,
             // current 1 gives 4.
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -35,7 +34,7 @@ public class HugeSword1Procedure {
                 _player.m_36335_().m_41524_(ArknightsWeaponModItems.HUGE_SWORD.get(), 1800);
         } else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ArknightsWeaponModItems.HUGE_SWORD.get())
                 && (entity instanceof LivingEntity _livEnt3
-                && _livEnt3.m_21023_((MobEffect) ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()))) {
+                && _livEnt3.m_21023_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()))) {
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 500, (((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19600_)) ? _livEnt1.m_21124_(MobEffects.f_19600_)
                         .m_19564_() : 0)

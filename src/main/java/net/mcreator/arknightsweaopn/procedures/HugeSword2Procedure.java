@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.arknightsweaopn.init.ArknightsWeaponModEnchantments;
 import net.mcreator.arknightsweaopn.init.ArknightsWeaponModItems;
 import net.mcreator.arknightsweaopn.init.ArknightsWeaponModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -39,7 +38,7 @@ public class HugeSword2Procedure {
             return;
         if (((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ArknightsWeaponModItems.HUGE_SWORD.get())
                 && (entity instanceof LivingEntity _livEnt7
-                && _livEnt7.m_21023_((MobEffect) ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get())))
+                && _livEnt7.m_21023_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get())))
                 && (EnchantmentHelper.m_44843_((ArknightsWeaponModEnchantments.WET_SWORD_BAG.get()),
                 _livEnt7.m_21205_()) != 0)) {
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -54,7 +53,7 @@ public class HugeSword2Procedure {
                         * 1.2), false, false));
         } else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ArknightsWeaponModItems.HUGE_SWORD.get())
                 && (entity instanceof LivingEntity _livEnt2
-                && _livEnt2.m_21023_((MobEffect) ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()))) {
+                && _livEnt2.m_21023_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()))) {
             // The amplifier is truncated: current × 1.2, so 1 gives 1 and 5 gives 6. Without the
             // effect it stays 0.
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -38,7 +38,7 @@ public class MedicalKit1Procedure {
 				if (entity instanceof LivingEntity _livingEntity) {
 					// Heals a fifth of max health, e.g. 4.0 on a 20.0 max, added to current
 					// health.
-					heal_amount = (float) (_livingEntity.m_21233_() / 5);
+					heal_amount = _livingEntity.m_21233_() / 5;
 					_livingEntity.m_21153_(_livingEntity.m_21223_() + heal_amount);
 				}
 				// Durability damage and shrink apply to a fresh stack, not the held one, so the

@@ -40,11 +40,7 @@ public class Spear3Procedure {
                     if (loyaltyLevel > 0 && entity instanceof LivingEntity _entity) {  // 检查实体是否为 LivingEntity
                         // Costs 1 durability; the break callback plays the main-hand break
                         // animation.
-                        itemstack.m_41622_(1, _entity, _entity1 -> {
-                            if (_entity instanceof LivingEntity) {
-                                ((LivingEntity) _entity).m_21190_(((LivingEntity) _entity).m_7655_());
-                            }
-                        });
+                        itemstack.m_41622_(1, _entity, _entity1 -> _entity.m_21190_(_entity.m_7655_()));
                     }
                 }
                 {
@@ -92,7 +88,7 @@ public class Spear3Procedure {
                         // 计算伤害
                         float baseDamage = 20 * 2f;
                         if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get())) {
-                            baseDamage += (float) (_livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()).m_19564_() * 3);
+                            baseDamage += _livEnt.m_21124_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get()).m_19564_() * 3;
                         }
 
                         int impalingLevel = EnchantmentHelper.m_44843_(Enchantments.f_44956_, itemstack);

@@ -30,7 +30,7 @@ public class SunshangbaotiaoProcedure {
 			if (_so == null)
 				_so = _sc.m_83436_("ENERY", ObjectiveCriteria.f_83588_, Component.m_237113_("ENERY"), ObjectiveCriteria.RenderType.INTEGER);
 			// Subtracts 5 with no lower bound, so a score of 3 becomes -2.
-			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (new Object() {
+			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
 				public int getScore(String score, Entity _ent) {
 					Scoreboard _sc = _ent.m_9236_().m_6188_();
 					Objective _so = _sc.m_83477_(score);
@@ -38,7 +38,7 @@ public class SunshangbaotiaoProcedure {
 						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 					return 0;
 				}
-			}.getScore("ENERY", entity) - 5));
+			}.getScore("ENERY", entity) - 5);
 		}
 	}
 }
