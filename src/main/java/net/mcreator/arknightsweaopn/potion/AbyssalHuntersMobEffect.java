@@ -101,8 +101,7 @@ public class AbyssalHuntersMobEffect extends MobEffect {
 	@Override
 	public List<ItemStack> getCurativeItems() {
 		// An empty list means no item can cure this effect.
-		List<ItemStack> cures = new ArrayList<>();
-		return cures;
+		return new ArrayList<>();
 	}
 
 	@Override
@@ -113,8 +112,7 @@ public class AbyssalHuntersMobEffect extends MobEffect {
 		// increased, and synced to the client.
 		double oceanizationValue = 3;
 		// Entities without the player variables capability are skipped by ifPresent.
-		entity.getCapability(CaerulaArborModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(value -> {
-			CaerulaArborModVariables.PlayerVariables capability = value;
+		entity.getCapability(CaerulaArborModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.player_oceanization = oceanizationValue;
 			capability.syncPlayerVariables(entity);
 		});

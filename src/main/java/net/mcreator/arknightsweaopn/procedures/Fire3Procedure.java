@@ -43,14 +43,11 @@ public class Fire3Procedure {
                 return 0;
             }
         }.getScore("ENERY", entity);
-        {
-            double _setval = energy;
-            // If the entity lacks the capability, ifPresent skips the write and nothing is synced.
-            entity.getCapability(ArknightsWeaponModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .ifPresent(capability -> {
-                        capability.energy_display = _setval;
-                        capability.syncPlayerVariables(entity);
-                    });
-        }
+        // If the entity lacks the capability, ifPresent skips the write and nothing is synced.
+        entity.getCapability(ArknightsWeaponModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .ifPresent(capability -> {
+                    capability.energy_display = energy;
+                    capability.syncPlayerVariables(entity);
+                });
     }
 }
