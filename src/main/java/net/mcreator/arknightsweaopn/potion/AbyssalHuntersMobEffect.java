@@ -75,7 +75,7 @@ public class AbyssalHuntersMobEffect extends MobEffect {
 			// Players who already carry this effect are skipped, so holders buff themselves only
 			// through their own tick and not each other.
 			for (Player otherPlayer : livingEntity.m_9236_().m_6443_(Player.class, box,
-					otherPlayer1 -> otherPlayer1 != player && !otherPlayer1.m_21023_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get())))
+					nearby -> nearby != player && !nearby.m_21023_(ArknightsWeaponModMobEffects.ABYSSAL_HUNTERS.get())))
 				ArknightsWeaponMod.queueServerWork(120, () -> {
 					// Other players get larger per-level steps than the holder, e.g. amplifier 2
 					// gives 30 + 2*5 = 40 versus the holder's 36.

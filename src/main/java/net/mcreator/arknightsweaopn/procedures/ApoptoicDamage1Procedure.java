@@ -58,8 +58,8 @@ public class ApoptoicDamage1Procedure {
 						return 0;
 					}
 				}.getScore("ENERYONE", entity) > 0) {
-			// 首先声明并初始化nuem变量，确保其始终有值
-			float nuem = damageAmount;  // 基础伤害减少
+			// 首先声明并初始化damageToReduce变量，确保其始终有值
+			float damageToReduce = damageAmount;  // 基础伤害减少
 			int apoptoticDamageLevel = 0;  // 附魔等级
 			
 			// 如果是LivingEntity，尝试应用附魔效果
@@ -74,12 +74,12 @@ public class ApoptoicDamage1Procedure {
 				if (apoptoticDamageLevel > 0) {
 					// The higher of the two hand levels is used. Example: 8 damage at level 2
 					// gives 8 × 1.5 = 12.
-					nuem *= (1.0f + 0.25f * apoptoticDamageLevel);  // 每级增加伤害减免
+					damageToReduce *= (1.0f + 0.25f * apoptoticDamageLevel);  // 每级增加伤害减免
 				}
 			}
 			
 			// 确保伤害减免至少为1点
-			int reductionAmount = Math.max(1, (int)nuem);
+			int reductionAmount = Math.max(1, (int)damageToReduce);
 			
 			{
 				Entity _ent = entity;

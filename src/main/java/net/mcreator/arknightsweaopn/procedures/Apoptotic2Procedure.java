@@ -33,7 +33,7 @@ public class Apoptotic2Procedure {
 		if (entity == null)
 			return;
 		// A missing objective reads as 0.
-		double nuem = new Object() {
+		double energyOne = new Object() {
 			public int getScore(String score, Entity entity) {
 				Scoreboard scoreboard = entity.m_9236_().m_6188_();
 				Objective _objective = scoreboard.m_83477_(score);
@@ -44,7 +44,7 @@ public class Apoptotic2Procedure {
 			}
 		}.getScore("ENERYONE", entity);
 		entity.getCapability(ArknightsWeaponModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> capability.energyone_display = nuem);
+				.ifPresent(capability -> capability.energyone_display = energyOne);
 		entity.getCapability(ArknightsWeaponModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> capability.syncPlayerVariables(entity));
 	}

@@ -132,7 +132,7 @@ public class FirefightProcedure {
     if (entity == null)
       return;
     // Offhand: nearby non-player mobs with the effect take damage and lose ENERY ten times, once per second
-    if ((entity instanceof LivingEntity _entGetArmor20 ? _entGetArmor20.m_21206_() : ItemStack.f_41583_).m_41720_() == ArknightsWeaponModItems.FIRE_CUBE.get()) {
+    if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ArknightsWeaponModItems.FIRE_CUBE.get()) {
       // The box starts as a single point and is grown by 3 in every direction, giving a 6x6x6 cube
       // centred on x, y, z. Sorting by squared distance only changes the order in which targets
       // are hit, not which are hit.
@@ -380,7 +380,7 @@ public class FirefightProcedure {
         player.m_36335_().m_41524_(ArknightsWeaponModItems.FIRE_CUBE.get(), 900);
       }
     // Main hand: fire sixteen fire projectiles, one per second
-    } else if ((entity instanceof LivingEntity _entGetArmor22 ? _entGetArmor22.m_21205_() : ItemStack.f_41583_).m_41720_() == ArknightsWeaponModItems.FIRE_CUBE.get()) {
+    } else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ArknightsWeaponModItems.FIRE_CUBE.get()) {
       // The first of sixteen shots. Each step re-reads the shooter, its level and its facing when
       // it runs, so later shots follow where the shooter is looking at that moment.
       Entity shooter = entity;

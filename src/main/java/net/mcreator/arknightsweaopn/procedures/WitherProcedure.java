@@ -38,10 +38,10 @@ public class WitherProcedure {
 		// The source must be a LivingEntity because its mob type is read. Non-living causes never
 		// reach the score logic.
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ArknightsWeaponModMobEffects.ZHENGCHANGZHUANGTAI_1.get())
-				&& sourceentity instanceof LivingEntity _entGetArmor) {
+				&& sourceentity instanceof LivingEntity _livSource) {
 			// Only sources of this MobType are charged. A Wither boss or wither skeleton of this
 			// type costs its Wither1Procedure amount plus 1 here.
-			if (_entGetArmor.m_6336_() == MobType.f_21641_) {
+			if (_livSource.m_6336_() == MobType.f_21641_) {
 				if ((new Object() {
 					public int getScore(String score, Entity ent) {
 						Scoreboard scoreboard = ent.m_9236_().m_6188_();
