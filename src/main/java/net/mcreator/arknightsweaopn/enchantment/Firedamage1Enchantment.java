@@ -22,7 +22,7 @@ public class Firedamage1Enchantment extends Enchantment {
 
     @Override
     public int m_6175_(int pEnchantmentLevel) {
-        // Always 5 above the value on line 20 for the same level, e.g. 16 versus 11 at level 1.
+        // Always 5 above m_6183_ for the same level, e.g. 16 versus 11 at level 1.
         return 6 + pEnchantmentLevel * 10;
     }
 
