@@ -40,7 +40,7 @@ public class Spear3Procedure {
                     if (loyaltyLevel > 0 && entity instanceof LivingEntity _entity) {  // 检查实体是否为 LivingEntity
                         // Costs 1 durability; the break callback plays the main-hand break
                         // animation.
-                        itemstack.m_41622_(1, _entity, _entity1 -> _entity.m_21190_(_entity.m_7655_()));
+                        itemstack.m_41622_(1, _entity, _entity1 -> _entity1.m_21190_(_entity1.m_7655_()));
                     }
                 }
                 {
